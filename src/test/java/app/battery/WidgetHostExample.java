@@ -36,50 +36,50 @@ public class WidgetHostExample {
         int status = Integer.parseInt(System.getProperty("status", "2"));
 
         // The system holds a sticky BATTERY_CHANGED; the home screen places one widget of each size.
-        sendBatteryChanged(levels[0], status);
+        app.sendStickyBroadcast(batteryChanged(Integer.parseInt(levels[0].trim()), status));
         home.createWidget(BatteryWidgetProvider1_1.class, R.layout.widget);
         home.createWidget(BatteryWidgetProvider2_2.class, R.layout.widget);
         print();
 
         for (int i = 1; i < levels.length; i++) {
-            sendBatteryChanged(levels[i], status);
-            sendPeriodicUpdate(BatteryWidgetProvider1_1.class);
-            sendPeriodicUpdate(BatteryWidgetProvider2_2.class);
+            app.sendStickyBroadcast(batteryChanged(Integer.parseInt(levels[i].trim()), status));
+            sendPeriodicUpdate(app, BatteryWidgetProvider1_1.class);
+            sendPeriodicUpdate(app, BatteryWidgetProvider2_2.class);
             print();
         }
     }
 
-    private void sendBatteryChanged(String level, int status) {
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(level.trim()))
-                .putExtra(BatteryManager.EXTRA_STATUS, status));
+    /** The system's battery broadcast, as the battery service fills it. */
+    static Intent batteryChanged(int level, int status) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_STATUS, status);
     }
 
-    private void sendPeriodicUpdate(Class<?> provider) {
-        int[] ids = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, provider));
+    /** The home screen's periodic APPWIDGET_UPDATE to one provider for its placed widgets. */
+    static void sendPeriodicUpdate(Application app, Class<?> provider) {
+        ComponentName component = new ComponentName(app, provider);
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(new ComponentName(app, provider))
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+                .setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS,
+                        AppWidgetManager.getInstance(app).getAppWidgetIds(component)));
+    }
+
+    /** What a placed widget shows: the image's drawable entry name and the text. */
+    static String shown(Application app, int id) {
+        View view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+        ImageView image = view.findViewById(R.id.battery_image);
+        TextView text = view.findViewById(R.id.battery_level);
+        int resId = shadowOf(image.getDrawable()).getCreatedFromResId();
+        return app.getResources().getResourceEntryName(resId) + " " + text.getText();
     }
 
     private void print() {
         shadowOf(Looper.getMainLooper()).idle();
-        for (int id : AppWidgetManager.getInstance(app).getAppWidgetIds(
-                new ComponentName(app, BatteryWidgetProvider1_1.class))) {
-            printWidget(id, "BatteryWidgetProvider1_1");
+        for (Class<?> provider : new Class<?>[] {BatteryWidgetProvider1_1.class, BatteryWidgetProvider2_2.class}) {
+            for (int id : AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, provider))) {
+                System.out.println("widget " + id + " " + provider.getSimpleName() + ": " + shown(app, id));
+            }
         }
-        for (int id : AppWidgetManager.getInstance(app).getAppWidgetIds(
-                new ComponentName(app, BatteryWidgetProvider2_2.class))) {
-            printWidget(id, "BatteryWidgetProvider2_2");
-        }
-    }
-
-    private void printWidget(int id, String provider) {
-        View view = home.getViewFor(id);
-        ImageView image = view.findViewById(R.id.battery_image);
-        TextView text = view.findViewById(R.id.battery_level);
-        int resId = shadowOf(image.getDrawable()).getCreatedFromResId();
-        System.out.println("widget " + id + " " + provider + ": "
-                + app.getResources().getResourceEntryName(resId) + " " + text.getText());
     }
 }
