@@ -49,14 +49,13 @@ public class BatteryBroadcastHelper {
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         // Registration here and the unregister in oneShotReceiver both go through the application
         // context. A receiver must be unregistered on the same context it was registered on.
         Context applicationContext = context.getApplicationContext();
 
         // RECEIVER_NOT_EXPORTED exists only from API 33 (TIRAMISU). Earlier versions use the
         // two-argument overload.
-        if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //非exportedのreceiverで登録
             applicationContext.registerReceiver(oneShotReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
