@@ -94,7 +94,7 @@ public class BatteryBroadcastHelper {
         // Missing extras read as 0. Level is clamped to 0..100, so 105 becomes 100 and -1 becomes
         // 0.
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-        int state = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
+        int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
 
         //レベルが0～100に収まっているかのチェック
         if(level < 0) { level = 0; }
@@ -105,8 +105,8 @@ public class BatteryBroadcastHelper {
             BatteryState.level = level;
             changed = true;
         }
-        if (BatteryState.status != state) {
-            BatteryState.status = state;
+        if (BatteryState.status != status) {
+            BatteryState.status = status;
             changed = true;
         }
         // True when either the level or the status differs from the stored value. onBatteryChanged
